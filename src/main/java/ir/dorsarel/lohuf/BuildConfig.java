@@ -1,0 +1,5 @@
+package ir.dorsarel.lohuf;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
