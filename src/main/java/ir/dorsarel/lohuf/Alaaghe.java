@@ -46,7 +46,7 @@ public class Alaaghe extends ListActivity {
 
 		if (faslha.size() == 0) {
 			// IN COPY DB -----------------------------------------
-			String destPath = "/data/data/" + getPackageName() + "/databases";
+			String destPath = getDatabasePath("faslha").getParent();
 			try {
 				CopyDB(getBaseContext().getAssets().open("mydb"),
 						new FileOutputStream(destPath + "/faslha"));
