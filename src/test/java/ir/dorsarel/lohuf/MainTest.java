@@ -50,11 +50,6 @@ public class MainTest {
 		main.mBackgroundSound.get();
 	}
 
-	Intent click(int id) {
-		main.findViewById(id).performClick();
-		return shadowOf(main).getNextStartedActivity();
-	}
-
 	void canOpen(String url) {
 		ResolveInfo browser = new ResolveInfo();
 		browser.activityInfo = new ActivityInfo();
@@ -83,10 +78,10 @@ public class MainTest {
 
 	@Test
 	public void homeButtonsOpenIndexProductsAndAbout() {
-		assertEquals(Fehrest.class.getName(), click(R.id.btnfehrest).getComponent().getClassName());
-		Intent products = click(R.id.btnmahsulatma);
+		assertEquals(Fehrest.class.getName(), BookTest.tap(main, R.id.btnfehrest).getComponent().getClassName());
+		Intent products = BookTest.tap(main, R.id.btnmahsulatma);
 		assertEquals(MahsulatMa.class.getName(), products.getComponent().getClassName());
-		Intent about = click(R.id.btndarbareh);
+		Intent about = BookTest.tap(main, R.id.btndarbareh);
 		assertEquals(DarbarehMa.class.getName(), about.getComponent().getClassName());
 		Robolectric.buildActivity(MahsulatMa.class, products).setup();
 		Robolectric.buildActivity(DarbarehMa.class, about).setup();
@@ -96,15 +91,15 @@ public class MainTest {
 	public void rateOpensStoreLinkOrWebFallback() {
 		shadowOf(app).checkActivities(true);
 		canOpen(WEB);
-		assertEquals(WEB, click(R.id.panj).getDataString());
+		assertEquals(WEB, BookTest.tap(main, R.id.panj).getDataString());
 
 		canOpen(STORE);
-		assertEquals(STORE, click(R.id.panj).getDataString());
+		assertEquals(STORE, BookTest.tap(main, R.id.panj).getDataString());
 	}
 
 	@Test
 	public void recommendOpensMessagingWithText() {
-		Intent sms = click(R.id.btnpishnahad);
+		Intent sms = BookTest.tap(main, R.id.btnpishnahad);
 		assertEquals(Intent.ACTION_VIEW, sms.getAction());
 		assertEquals("sms:", sms.getDataString());
 		assertTrue(sms.getStringExtra("sms_body").contains(STORE));
