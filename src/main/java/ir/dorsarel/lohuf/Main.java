@@ -105,15 +105,20 @@ public class Main extends Activity implements Animation.AnimationListener,
 
 		/**
 		 * Creates and starts the player off the UI thread and stores it in the outer field, which
-		 * onPause stops.
+		 * onPause stops. Both hold the activity's lock, so a task that onPause has cancelled makes
+		 * no player.
 		 */
 		@Override
 		protected Void doInBackground(Void... params) {
-			player = MediaPlayer.create(getBaseContext(), R.raw.eysareban);
-			player.setLooping(true); // Set looping
-			player.setVolume(100, 100);
+			synchronized (Main.this) {
+				if (isCancelled())
+					return null;
+				player = MediaPlayer.create(getBaseContext(), R.raw.eysareban);
+				player.setLooping(true); // Set looping
+				player.setVolume(100, 100);
 
-			player.start();
+				player.start();
+			}
 			return null;
 		}
 
@@ -170,12 +175,19 @@ public class Main extends Activity implements Animation.AnimationListener,
 	}
 
 	/**
-	 * A stopped MediaPlayer cannot simply be started again, so each resume builds a new player
-	 * through a new task.
+	 * A stopped MediaPlayer cannot simply be started again, so pause releases it and each resume
+	 * builds a new player through a new task. A task still pending is cancelled.
 	 */
 	@Override
 	protected void onPause() {
-		player.stop();
+		synchronized (this) {
+			mBackgroundSound.cancel(false);
+			if (player != null) {
+				player.stop();
+				player.release();
+				player = null;
+			}
+		}
 		super.onPause();
 	}
 

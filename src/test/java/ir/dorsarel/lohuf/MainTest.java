@@ -2,6 +2,7 @@ package ir.dorsarel.lohuf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
 
 /** Starts the app as Android does, from the manifest's launcher intent, and runs the home screen. */
@@ -68,12 +71,25 @@ public class MainTest {
 		assertTrue(main.player.isPlaying());
 
 		controller.pause();
-		assertFalse(main.player.isPlaying());
+		assertNull(main.player);
 		controller.windowFocusChanged(false);
 		assertFalse(main.frameAnimation.isRunning());
 		controller.resume();
 		main.mBackgroundSound.get();
 		assertTrue(main.player.isPlaying());
+	}
+
+	@Test
+	public void pauseBeforeMusicIsReadyKeepsItSilent() {
+		PausedExecutorService later = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(later);
+		ActivityController<Main> home = Robolectric.buildActivity(Main.class).setup();
+		home.pause();
+		later.runAll();
+		assertNull(home.get().player);
+		home.resume();
+		later.runAll();
+		assertTrue(home.get().player.isPlaying());
 	}
 
 	@Test
