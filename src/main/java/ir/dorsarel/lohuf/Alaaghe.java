@@ -87,10 +87,8 @@ public class Alaaghe extends ListActivity {
 
 	public void refreshDisplay() {
 		Log.i("jahad", faslha.size() + "= tedad dastanha");
-		if (lst.getAdapter() == null) {
-			ArrayAdapter<Faslha> adapter = new FaslhaAdapter(this, faslha);
-			this.setListAdapter(adapter);
-		}
+		ArrayAdapter<Faslha> adapter = new FaslhaAdapter(this, faslha);
+		this.setListAdapter(adapter);
 	}
 
 	@Override

@@ -101,14 +101,14 @@ public class BookTest {
 		ActivityController<ShowJeldha> show = reader(tapItem(chapters(3), 1));
 		show.get().findViewById(R.id.show_fav).performClick();
 		show.pause();
-		Alaaghe favourites = Robolectric.setupActivity(Alaaghe.class);
-		assertEquals(1, list(favourites).getCount());
+		ActivityController<Alaaghe> favourites = Robolectric.buildActivity(Alaaghe.class).setup();
+		assertEquals(1, list(favourites.get()).getCount());
 
-		show = reader(tapItem(favourites, 0));
+		show = reader(tapItem(favourites.pause().get(), 0));
 		assertEquals("Chapter 76", show.get().faslha.getOnvan());
 		show.get().findViewById(R.id.show_fav).performClick();
 		show.pause();
-		assertEquals(0, list(Robolectric.setupActivity(Alaaghe.class)).getCount());
+		assertEquals(0, list(favourites.resume().get()).getCount());
 	}
 
 	@Test
