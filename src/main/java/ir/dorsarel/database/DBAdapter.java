@@ -34,7 +34,7 @@ public class DBAdapter {
 	}
 
 	/** Runs the given SELECT on table faslha as it is. */
-	public List<Faslha> geta(String sql) {
+	public List<Faslha> findFaslha(String sql) {
 		return read(db.rawQuery(sql, null));
 	}
 

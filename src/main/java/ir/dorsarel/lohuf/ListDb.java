@@ -31,7 +31,7 @@ public class ListDb extends ListActivity {
 	ImageView img_menu;
 	ImageView img_search;
 	Context ctx;
-	String title;
+	String query;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -51,9 +51,9 @@ public class ListDb extends ListActivity {
 		db.open();
 
 		Intent intent = getIntent();
-		title = intent.getStringExtra("TITLE");
+		query = intent.getStringExtra("TITLE");
 		
-		faslha = db.geta(title);
+		faslha = db.findFaslha(query);
 		
 
 		if (faslha.size() == 0) {
@@ -63,7 +63,7 @@ public class ListDb extends ListActivity {
 				CopyDB(getBaseContext().getAssets().open("mydb"),
 						new FileOutputStream(destPath + "/faslha"));
 				Log.i("jahad", "db copy shod");
-				faslha = db.geta(title);
+				faslha = db.findFaslha(query);
 				Log.i("jahad", faslha.size() + "= tedad dastanha");
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
@@ -112,7 +112,7 @@ public class ListDb extends ListActivity {
 	protected void onResume() {
 		super.onResume();
 		if (isALL)
-			faslha = db.geta(title);
+			faslha = db.findFaslha(query);
 		else
 			faslha = db.findFAVContacts();
 
