@@ -38,13 +38,13 @@ public class DBAdapter {
 		return read(db.rawQuery(sql, null));
 	}
 
-	public List<Faslha> findFAVContacts() {
+	public List<Faslha> findFavFaslha() {
 		return read(db.rawQuery("SELECT * FROM faslha WHERE fav = ?",
 				new String[] { "1" }));
 	}
 
 	/** Writes the chapter's favourite flag. */
-	public void updateContact(Faslha fasl) {
+	public void updateFav(Faslha fasl) {
 		ContentValues values = new ContentValues();
 		values.put("fav", fasl.fav);
 		db.update("faslha", values, "id = ?",

@@ -42,7 +42,7 @@ public class Alaaghe extends ListActivity {
 		db = new DBAdapter(getBaseContext());
 		db.open();
 
-		faslha = db.findFAVContacts();
+		faslha = db.findFavFaslha();
 
 		if (faslha.size() == 0) {
 			// IN COPY DB -----------------------------------------
@@ -51,7 +51,7 @@ public class Alaaghe extends ListActivity {
 				CopyDB(getBaseContext().getAssets().open("mydb"),
 						new FileOutputStream(destPath + "/faslha"));
 				Log.i("jahad", "db copy shod");
-				faslha = db.findFAVContacts();
+				faslha = db.findFavFaslha();
 				this.refreshDisplay();
 				Log.i("jahad", faslha.size() + "= tedad dastanha");
 			} catch (FileNotFoundException e) {
@@ -101,9 +101,9 @@ public class Alaaghe extends ListActivity {
 	protected void onResume() {
 		super.onResume();
 		if (isALL) {
-			faslha = db.findFAVContacts();
+			faslha = db.findFavFaslha();
 		} else {
-			faslha = db.findFAVContacts();
+			faslha = db.findFavFaslha();
 		}
 
 		this.refreshDisplay();

@@ -114,7 +114,7 @@ public class ListDb extends ListActivity {
 		if (isALL)
 			faslha = db.findFaslha(query);
 		else
-			faslha = db.findFAVContacts();
+			faslha = db.findFavFaslha();
 
 		this.refreshDisplay();
 	}

@@ -142,7 +142,7 @@ public class ShowJeldha extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		db.updateContact(faslha);
+		db.updateFav(faslha);
 		db.close();
 	}
 
