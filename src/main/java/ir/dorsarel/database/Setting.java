@@ -131,9 +131,9 @@ public class Setting extends Activity {
 
 	public class cOnItemSelectedListener implements OnItemSelectedListener {
 
-		public void onItemSelected(AdapterView<?> parent, View view, int post,
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
 				long id) {
-			font = parent.getItemAtPosition(post).toString();
+			font = parent.getItemAtPosition(position).toString();
 			Log.i("jahad", font);
 			my_font = Typeface.createFromAsset(getAssets(), font + ".ttf");
 			txt_test.setTypeface(my_font);

@@ -268,12 +268,12 @@ public class Main extends Activity implements Animation.AnimationListener,
 			startActivity(btnfehrest);
 			break;
 		case R.id.btnmahsulatma:
-			Intent aykon2 = new Intent(getBaseContext(), MahsulatMa.class);
-			startActivity(aykon2);
+			Intent mahsulat = new Intent(getBaseContext(), MahsulatMa.class);
+			startActivity(mahsulat);
 			break;
 		case R.id.btndarbareh:
-			Intent aykon4 = new Intent(getBaseContext(), DarbarehMa.class);
-			startActivity(aykon4);
+			Intent darbareh = new Intent(getBaseContext(), DarbarehMa.class);
+			startActivity(darbareh);
 			break;
 		case R.id.btnpishnahad:
 			// The "sms:" URI has no number, so the messaging app opens with the body filled in and
