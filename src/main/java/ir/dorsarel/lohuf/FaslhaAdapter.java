@@ -26,7 +26,7 @@ public class FaslhaAdapter extends ArrayAdapter<Faslha> {
 		LayoutInflater inflater = (LayoutInflater) c
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-		View v = (View) inflater.inflate(R.layout.itemlistnava, null);
+		View v = inflater.inflate(R.layout.itemlistnava, null);
 
 		// Grab the Faslha to display
 		Faslha fasl = faslha.get(position);

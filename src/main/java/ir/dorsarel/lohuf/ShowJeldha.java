@@ -80,8 +80,7 @@ public class ShowJeldha extends Activity {
 			@Override
 			public void onClick(View arg0) {
 
-				Intent shareIntent = new Intent(
-						android.content.Intent.ACTION_SEND);
+				Intent shareIntent = new Intent(Intent.ACTION_SEND);
 				shareIntent.setType("text/plain");
 				shareIntent.putExtra(Intent.EXTRA_TEXT, faslha.getOnvan()
 						+ "\n" + faslha.getMatn()
